@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world;
+
+public interface Container {
+	net.minecraft.world.item.ItemStack getItem(int slot);
+	int getContainerSize();
+}
