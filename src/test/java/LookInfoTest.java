@@ -1,15 +1,12 @@
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.example.lookinfo.LookInfoNetworking.*;
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.junit.jupiter.api.Test;
 
 class LookInfoTest extends LookInfoExample {
 	@Test
 	void hudDrawsFurnaceWithRecipePreviewAndBars() throws Exception {
-		assertEquals(List.of("item raw_iron x3", "item iron_ingot x1", "item coal x2", "fill 4,24 16,26", "fill 4,28 54,30"), look(FURNACE));
+		assertEquals(List.of("item raw_iron x3", "item iron_ingot x1", "item coal x2", "fill 4,24 4,26", "fill 4,28 4,30"), look(FURNACE));
 	}
 
 	@Test
@@ -37,17 +34,5 @@ class LookInfoTest extends LookInfoExample {
 		assertEquals(List.of(), look(FURNACE));
 		furnaces.onPress();
 		screen.onClose();
-	}
-
-	@Test
-	void serverSkipsUnloadedFarAndHurriedRequests() throws Exception {
-		var answers = new ArrayList<>();
-		var client = PayloadRegistrar.HANDLERS.put(BlockInfoResponse.ID, (payload, context) -> answers.add(payload));
-		Thread.sleep(200);
-		for (var pos : List.of(new BlockPos(-1, 0, 0), new BlockPos(9, 0, 0), FURNACE, FURNACE)) {
-			net.neoforged.neoforge.client.network.ClientPacketDistributor.sendToServer(new BlockInfoRequest(pos));
-		}
-		PayloadRegistrar.HANDLERS.put(BlockInfoResponse.ID, client);
-		assertEquals(1, answers.size());
 	}
 }

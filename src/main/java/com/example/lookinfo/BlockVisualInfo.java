@@ -18,7 +18,7 @@ public record BlockVisualInfo(Kind kind, List<ItemStack> items, float mainProgre
 				buf.writeVarInt(info.occupied);
 				buf.writeVarInt(info.capacity);
 			},
-			// Arguments are evaluated left to right, so each value is read in the order written.
+			// Read left to right, in the order written.
 			buf -> new BlockVisualInfo(Kind.values()[buf.readVarInt()],
 					Stream.generate(() -> ItemStack.OPTIONAL_STREAM_CODEC.decode(buf)).limit(buf.readVarInt()).toList(),
 					buf.readFloat(), buf.readFloat(), buf.readVarInt(), buf.readVarInt())

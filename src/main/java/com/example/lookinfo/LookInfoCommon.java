@@ -9,8 +9,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 
 public final class LookInfoCommon {
-	// Above the 150 ms under which the server drops requests.
-	private static final long REQUEST_INTERVAL_MILLIS = 200;
 	private static Consumer<BlockPos> blockInfoRequester;
 	private static long lastRequestMillis;
 	private static BlockPos infoPos;
@@ -33,11 +31,12 @@ public final class LookInfoCommon {
 		if (!(client.hitResult instanceof BlockHitResult hit)) {
 			return;
 		}
-		if (System.currentTimeMillis() - lastRequestMillis >= REQUEST_INTERVAL_MILLIS) {
+		// At most every 200 ms: the server drops requests under 150 ms apart.
+		if (System.currentTimeMillis() - lastRequestMillis >= 200) {
 			lastRequestMillis = System.currentTimeMillis();
 			blockInfoRequester.accept(hit.getBlockPos());
 		}
-		// The kept answer may be for a block looked at before.
+		// The kept answer may be for another block.
 		if (!hit.getBlockPos().equals(infoPos) || info.kind() == BlockVisualInfo.Kind.OTHER || !LookInfoVisibility.isVisible(info.kind())) {
 			return;
 		}
@@ -54,7 +53,7 @@ public final class LookInfoCommon {
 				bar(graphics, 28, info.secondaryProgress());
 			}
 			case CAMPFIRE -> bar(graphics, 24, info.mainProgress());
-			// The honey level, of 5, comes as capacity and the bee count as occupied.
+			// Capacity carries the honey level, of 5, and occupied the bees.
 			case BEEHIVE -> graphics.drawString(client.font, "honey " + info.capacity() + "/5, bees " + info.occupied(), 4, 24, -1);
 			default -> graphics.drawString(client.font, info.occupied() + "/" + info.capacity() + " slots", 4, 24, -1);
 		}

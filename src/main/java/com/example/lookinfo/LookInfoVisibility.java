@@ -18,7 +18,7 @@ public final class LookInfoVisibility {
 	}
 
 	public static void setConfigDirectory(Path directory) {
-		file = directory.resolve("lookinfo-hidden.txt");
+		file = directory.resolve("lookinfo.txt");
 	}
 
 	public static void load() {

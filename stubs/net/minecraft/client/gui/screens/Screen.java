@@ -5,15 +5,11 @@ import net.minecraft.client.gui.components.Button;
 
 public class Screen {
 	public final java.util.ArrayList<Button> renderables = new java.util.ArrayList<>();
-	protected int width;
 
 	protected Screen(net.minecraft.network.chat.Component title) {
 	}
 
-	public void init(int width, int height) {
-		this.width = width;
-		init();
-	}
+	public void init(int width, int height) { init(); }
 
 	protected void init() {
 	}

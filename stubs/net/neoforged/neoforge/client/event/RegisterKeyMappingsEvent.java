@@ -4,9 +4,10 @@ package net.neoforged.neoforge.client.event;
 import net.minecraft.client.KeyMapping;
 
 public class RegisterKeyMappingsEvent extends net.neoforged.bus.api.Event {
-	public KeyMapping.Category category;
 	public KeyMapping mapping;
 
-	public void registerCategory(KeyMapping.Category category) { this.category = category; }
+	public void registerCategory(KeyMapping.Category category) {
+	}
+
 	public void register(KeyMapping mapping) { this.mapping = mapping; }
 }

@@ -15,12 +15,12 @@ public final class LookInfoSettingsScreen extends Screen {
 	@Override
 	protected void init() {
 		for (Kind kind : Kind.values()) {
-			// OTHER is never drawn, so it gets no button.
+			// OTHER is never drawn.
 			if (kind != Kind.OTHER) {
 				addRenderableWidget(Button.builder(label(kind), button -> {
 					LookInfoVisibility.toggle(kind);
 					button.setMessage(label(kind));
-				}).bounds(width / 2 - 75, 24 * kind.ordinal(), 150, 20).build());
+				}).bounds(10, 24 * kind.ordinal(), 150, 20).build());
 			}
 		}
 	}
