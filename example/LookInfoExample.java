@@ -29,13 +29,14 @@ public class LookInfoExample {
 		var furnace = new AbstractFurnaceBlockEntity() {};
 		furnace.items[0] = new ItemStack("raw_iron", 3);
 		furnace.items[1] = new ItemStack("coal", 2);
+		furnace.data.putAll(Map.of("cooking_time_spent", (short) 50, "cooking_total_time", (short) 200));
 		LEVEL.recipeAccess().add(new RecipeManager.Recipe(RecipeType.SMELTING, "raw_iron", new ItemStack("iron_ingot", 1)));
 		LEVEL.setBlockEntity(FURNACE, furnace);
 		LEVEL.setBlockEntity(new BlockPos(0, 0, 2), new BeehiveBlockEntity());
 		net.neoforged.neoforge.client.network.ClientPacketDistributor.player = new net.minecraft.server.level.ServerPlayer(LEVEL, 0, 0, 0);
 	}
 
-	// What the HUD draws; it asks the server at most every 200 ms.
+	// The HUD asks the server at most every 200 ms.
 	static List<String> look(BlockPos pos) throws InterruptedException {
 		Thread.sleep(200);
 		Minecraft.getInstance().hitResult = new net.minecraft.world.phys.BlockHitResult(pos);

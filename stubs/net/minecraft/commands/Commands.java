@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.commands;
 
-public final class Commands {
-	public static com.mojang.brigadier.builder.LiteralArgumentBuilder literal(String name) { return new com.mojang.brigadier.builder.LiteralArgumentBuilder(name, null); }
+public interface Commands {
+	static com.mojang.brigadier.builder.LiteralArgumentBuilder literal(String name) { return new com.mojang.brigadier.builder.LiteralArgumentBuilder(name, null); }
 }

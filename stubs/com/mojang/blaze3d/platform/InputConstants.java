@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package com.mojang.blaze3d.platform;
 
-public final class InputConstants {
-	public enum Type { KEYBOARD }
+public interface InputConstants {
+	enum Type { KEYBOARD }
 }

@@ -3,6 +3,6 @@ package net.neoforged.fml.loading;
 
 import net.neoforged.api.distmarker.Dist;
 
-public final class FMLEnvironment {
-	public static Dist getDist() { return Dist.CLIENT; }
+public interface FMLEnvironment {
+	static Dist getDist() { return Dist.CLIENT; }
 }

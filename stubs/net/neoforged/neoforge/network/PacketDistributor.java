@@ -3,8 +3,8 @@ package net.neoforged.neoforge.network;
 
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-public final class PacketDistributor {
-	public static void sendToPlayer(Object player, net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) {
+public interface PacketDistributor {
+	static void sendToPlayer(Object player, net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) {
 		var buffer = new net.minecraft.network.RegistryFriendlyByteBuf();
 		var codec = PayloadRegistrar.CODECS.get(payload.type());
 		codec.encode(buffer, payload);
