@@ -21,18 +21,7 @@ class LookInfoTest extends LookInfoExample {
 
 	@Test
 	void keyOpensScreenWhoseButtonHidesKindAcrossSaveAndLoad() throws Exception {
-		GUI.screen = null;
-		KEYS.mapping.click();
-		tick();
-		var screen = GUI.screen;
-		var furnaces = screen.renderables.get(0);
-		furnaces.onPress();
-		assertEquals("FURNACE: off", furnaces.getMessage().getString());
-		screen.onClose();
-		furnaces.onPress();
-		com.example.lookinfo.LookInfoVisibility.load();
-		assertEquals(List.of(), look(FURNACE));
-		furnaces.onPress();
-		screen.onClose();
+		assertEquals(List.of("FURNACE: off", List.of()), toggleFurnaces());
+		assertEquals("FURNACE: on", toggleFurnaces().get(0));
 	}
 }

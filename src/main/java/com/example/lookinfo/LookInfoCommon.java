@@ -36,7 +36,6 @@ public final class LookInfoCommon {
 			lastRequestMillis = System.currentTimeMillis();
 			blockInfoRequester.accept(hit.getBlockPos());
 		}
-		// The kept answer may be for another block.
 		if (!hit.getBlockPos().equals(infoPos) || info.kind() == BlockVisualInfo.Kind.OTHER || !LookInfoVisibility.isVisible(info.kind())) {
 			return;
 		}
