@@ -10,6 +10,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.NeoForge;
 
+// Plays the loader and the game around the mod.
 public class LookInfoExample {
 	static final IEventBus MOD_BUS = BusBuilder.builder().build();
 	static final RegisterKeyMappingsEvent KEYS = new RegisterKeyMappingsEvent();
@@ -29,7 +30,7 @@ public class LookInfoExample {
 		var furnace = new AbstractFurnaceBlockEntity() {};
 		furnace.items[0] = new ItemStack("raw_iron", 3);
 		furnace.items[1] = new ItemStack("coal", 2);
-		furnace.data.putAll(Map.of("cooking_time_spent", (short) 50, "cooking_total_time", (short) 200));
+		furnace.data.putAll(Map.of("cooking_time_spent", (short) 50, "cooking_total_time", (short) 200, "lit_time_remaining", (short) 9));
 		LEVEL.recipes.add(new Level.Recipe(RecipeType.SMELTING, "raw_iron", new ItemStack("iron_ingot", 1)));
 		LEVEL.setBlockEntity(FURNACE, furnace);
 		LEVEL.setBlockEntity(new BlockPos(0, 0, 2), new BeehiveBlockEntity());

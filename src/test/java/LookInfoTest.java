@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 class LookInfoTest extends LookInfoExample {
 	@Test
 	void hudDrawsFurnaceWithRecipePreviewAndBars() throws Exception {
-		assertEquals(List.of("item raw_iron x3", "item iron_ingot x1", "item coal x2", "fill 4,24 16,26", "fill 4,28 4,30"), look(FURNACE));
+		assertEquals(List.of("item raw_iron x3", "item iron_ingot x1", "item coal x2", "fill 4,24 16,26", "fill 4,28 54,30"), look(FURNACE));
 	}
 
 	@Test

@@ -1,14 +1,14 @@
 // Minecraft stand-in.
 package net.minecraft.world.level;
 
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.item.crafting.SingleRecipeInput;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-public class Level extends java.util.HashMap<BlockPos, BlockEntity> {
-	public final java.util.ArrayList<Recipe> recipes = new java.util.ArrayList<>();
+public class Level extends HashMap<BlockPos, BlockEntity> {
+	public final ArrayList<Recipe> recipes = new ArrayList<>();
 
 	public void setBlockEntity(BlockPos pos, BlockEntity blockEntity) {
 		blockEntity.level = this;
@@ -21,7 +21,7 @@ public class Level extends java.util.HashMap<BlockPos, BlockEntity> {
 	public Object createSerializationContext(Object ops) { return ops; }
 	public Level recipeAccess() { return this; }
 
-	public java.util.Optional<Recipe> getRecipeFor(RecipeType type, SingleRecipeInput input, Level level) {
+	public Optional<Recipe> getRecipeFor(RecipeType type, SingleRecipeInput input, Level level) {
 		return recipes.stream().filter(recipe -> recipe.type == type && recipe.ingredient.equals(input.item().id())).findFirst();
 	}
 

@@ -1,6 +1,8 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.common;
 
+import net.neoforged.bus.api.*;
+
 public interface NeoForge {
-	net.neoforged.bus.api.IEventBus EVENT_BUS = net.neoforged.bus.api.BusBuilder.builder().build();
+	IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

@@ -15,6 +15,7 @@ public final class LookInfoSettingsScreen extends Screen {
 	@Override
 	protected void init() {
 		for (Kind kind : Kind.values()) {
+			// OTHER is never drawn.
 			if (kind != Kind.OTHER) {
 				addRenderableWidget(Button.builder(label(kind), button -> {
 					LookInfoVisibility.toggle(kind);
