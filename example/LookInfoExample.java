@@ -18,7 +18,7 @@ public class LookInfoExample {
 	static final RegisterClientCommandsEvent COMMANDS = new RegisterClientCommandsEvent();
 	static final Level LEVEL = new Level();
 	static final Gui GUI = Minecraft.getInstance().gui;
-	static final BlockPos FURNACE = new BlockPos(1, 0, 0);
+	static final BlockPos FURNACE = new BlockPos(1, 0, 0), FAR = new BlockPos(9, 0, 0);
 
 	static {
 		new com.example.lookinfo.neoforge.LookInfoNeoForge(MOD_BUS);
@@ -34,6 +34,7 @@ public class LookInfoExample {
 		LEVEL.recipes.add(new Level.Recipe(RecipeType.SMELTING, "raw_iron", new ItemStack("iron_ingot", 1)));
 		LEVEL.setBlockEntity(FURNACE, furnace);
 		LEVEL.setBlockEntity(new BlockPos(0, 0, 2), new BeehiveBlockEntity());
+		LEVEL.setBlockEntity(FAR, new BeehiveBlockEntity());
 		net.neoforged.neoforge.client.network.ClientPacketDistributor.player = new net.minecraft.server.level.ServerPlayer(LEVEL, 0, 0, 0);
 	}
 

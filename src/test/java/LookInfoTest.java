@@ -5,8 +5,9 @@ import org.junit.jupiter.api.Test;
 
 class LookInfoTest extends LookInfoExample {
 	@Test
-	void hudDrawsFurnaceWithRecipePreviewAndBars() throws Exception {
+	void hudDrawsFurnaceWithRecipePreviewAndBarsButNotFarBlocks() throws Exception {
 		assertEquals(List.of("item raw_iron x3", "item iron_ingot x1", "item coal x2", "fill 4,24 16,26", "fill 4,28 54,30"), look(FURNACE));
+		assertEquals(List.of(), look(FAR));
 	}
 
 	@Test

@@ -14,9 +14,6 @@ public final class LookInfoCommon {
 	private static BlockPos infoPos;
 	private static BlockVisualInfo info;
 
-	private LookInfoCommon() {
-	}
-
 	public static void setBlockInfoRequester(Consumer<BlockPos> requester) {
 		blockInfoRequester = requester;
 	}

@@ -7,9 +7,6 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 
 public final class LookInfoNetworking {
-	private LookInfoNetworking() {
-	}
-
 	public record BlockInfoRequest(BlockPos pos) implements CustomPacketPayload {
 		public static final Type<BlockInfoRequest> ID = new Type<>(Identifier.fromNamespaceAndPath("lookinfo", "request"));
 		public static final StreamCodec<RegistryFriendlyByteBuf, BlockInfoRequest> CODEC = StreamCodec.of(

@@ -14,9 +14,6 @@ public final class LookInfoVisibility {
 	private static final Set<Kind> HIDDEN = EnumSet.noneOf(Kind.class);
 	private static Path file;
 
-	private LookInfoVisibility() {
-	}
-
 	public static void setConfigDirectory(Path directory) {
 		file = directory.resolve("lookinfo.txt");
 	}
