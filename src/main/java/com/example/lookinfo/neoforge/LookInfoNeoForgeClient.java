@@ -20,7 +20,7 @@ public final class LookInfoNeoForgeClient {
 	private static final KeyMapping OPEN_SETTINGS = new KeyMapping(
 			"key.lookinfo.settings",
 			InputConstants.Type.KEYBOARD,
-			18,
+			73,
 			CATEGORY
 	);
 
