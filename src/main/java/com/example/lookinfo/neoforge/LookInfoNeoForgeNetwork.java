@@ -217,6 +217,6 @@ public final class LookInfoNeoForgeNetwork {
 	 * Clamped to 0..1, and 0 when total is not positive; e.g. 300 of 200 gives 1.
 	 */
 	private static float ratio(int value, int total) {
-		return total <= 0 ? 0.0F : Math.max(0.0F, Math.min(1.0F, (float) value / (float) total));
+		return total <= 0 ? 0.0F : Math.max(0.0F, Math.min(1.0F, (float) value / total));
 	}
 }
