@@ -43,7 +43,7 @@ public class LookInfoExample {
 		Thread.sleep(200);
 		Minecraft.getInstance().hitResult = new net.minecraft.world.phys.BlockHitResult(pos);
 		var drawn = new ArrayList<String>();
-		HUD.layer.accept(new GuiGraphics(drawn::add), paused -> 1);
+		HUD.layer.accept(new GuiGraphics(drawn::add), runsNormally -> 1);
 		return drawn;
 	}
 
